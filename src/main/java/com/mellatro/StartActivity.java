@@ -118,8 +118,8 @@ public class StartActivity extends AppCompatActivity {
 		 if(preferences.getBoolean("fullscreen", true)) this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		 else this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		 
-		 // chenhlech is read here, before onWindowFocusChanged has run, so on a fresh creation
-		 // Starting receives the field's default of 0.
+		 // chenhlech is still 0 here, before onWindowFocusChanged has run; that method pads
+		 // llLoading again once the height is measured.
 		 new Starting().start(context, findViewById(R.id.llLoading), chenhlech);
 		
 	}
@@ -137,6 +137,8 @@ public class StartActivity extends AppCompatActivity {
 		// Screen height minus content-view height, e.g. a 1920-pixel display with 1824 pixels of
 		// content gives 96.
 		chenhlech = screenheight - titleHeight;
+		View loading = findViewById(R.id.llLoading);
+		loading.setPadding(loading.getPaddingLeft(), loading.getPaddingTop(), loading.getPaddingRight(), chenhlech);
 		super.onWindowFocusChanged(hasFocus);
 	}
 	

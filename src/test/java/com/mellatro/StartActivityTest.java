@@ -59,6 +59,8 @@ public class StartActivityTest {
 		Field chenhlech = StartActivity.class.getDeclaredField("chenhlech");
 		chenhlech.setAccessible(true);
 		assertEquals(activity.getWindowManager().getDefaultDisplay().getHeight() - content.getHeight(), chenhlech.getInt(activity));
+		assertEquals(chenhlech.getInt(activity), activity.findViewById(R.id.llLoading).getPaddingBottom());
+		assertNotEquals(0, chenhlech.getInt(activity));
 	}
 
 	@Test
