@@ -128,7 +128,7 @@ public class StartActivity extends AppCompatActivity {
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus) {
 		View view = getWindow().findViewById(android.R.id.content);
-		int titleHeight = view.getHeight();
+		int contentHeight = view.getHeight();
 
 		WindowManager wm = (WindowManager) context
 				.getSystemService(Context.WINDOW_SERVICE);
@@ -136,7 +136,7 @@ public class StartActivity extends AppCompatActivity {
 		int screenheight = display.getHeight();
 		// Screen height minus content-view height, e.g. a 1920-pixel display with 1824 pixels of
 		// content gives 96.
-		chenhlech = screenheight - titleHeight;
+		chenhlech = screenheight - contentHeight;
 		View loading = findViewById(R.id.llLoading);
 		loading.setPadding(loading.getPaddingLeft(), loading.getPaddingTop(), loading.getPaddingRight(), chenhlech);
 		super.onWindowFocusChanged(hasFocus);
